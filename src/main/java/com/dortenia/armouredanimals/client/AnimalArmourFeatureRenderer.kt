@@ -119,7 +119,7 @@ class AnimalArmourFeatureRenderer<T : class_1309, M : class_583<T>>(
 		vertexConsumers: class_4597,
 		light: Int,
 		item: class_1738,
-		usesSecondLayer: Boolean,
+		glint: Boolean,
 		model: M,
 		legs: Boolean,
 		red: Float,
@@ -131,7 +131,7 @@ class AnimalArmourFeatureRenderer<T : class_1309, M : class_583<T>>(
 			vertexConsumers,
 			class_1921.method_25448(this.getArmorTexture(item, legs, overlay)),
 			false,
-			usesSecondLayer
+			glint
 		)
 		model.method_2828(
 			matrices,
